@@ -20,8 +20,8 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        mPlay = (Button) findViewById(R.id.buttonPlay);
-        mRules = (Button) findViewById(R.id.buttonRules);
+        mPlay = findViewById(R.id.buttonPlay);
+        mRules = findViewById(R.id.buttonRules);
 
         mPlay.setOnClickListener(new View.OnClickListener() {
             @Override

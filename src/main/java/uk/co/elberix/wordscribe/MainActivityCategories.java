@@ -60,18 +60,18 @@ public class MainActivityCategories extends AppCompatActivity {
         setContentView(R.layout.activity_main_categories);
 
 
-        mMainStart = (Button) findViewById(R.id.buttonMainN);
-        mButtonSci = (Button)findViewById(R.id.buttonSci);
-        mButtonMin = (Button)findViewById(R.id.buttonMin);
-        mButtonFilm = (Button)findViewById(R.id.buttonFilm);
+        mMainStart = findViewById(R.id.buttonMainN);
+        mButtonSci = findViewById(R.id.buttonSci);
+        mButtonMin = findViewById(R.id.buttonMin);
+        mButtonFilm = findViewById(R.id.buttonFilm);
         mButtonArt = findViewById(R.id.buttonArt);
-        mButtonHist = (Button)findViewById(R.id.buttonHist);
-        mButtonRand = (Button)findViewById(R.id.buttonRand);
+        mButtonHist = findViewById(R.id.buttonHist);
+        mButtonRand = findViewById(R.id.buttonRand);
         mButtonHP = findViewById(R.id.buttonHP);
         mButtonMarvel = findViewById(R.id.buttonMarvel);
-        mButtonGeog = (Button)findViewById(R.id.buttonGeog);
-        mButtonSport = (Button)findViewById(R.id.buttonSport);
-        mCatHeading = (TextView)findViewById(R.id.textCatHeading);
+        mButtonGeog = findViewById(R.id.buttonGeog);
+        mButtonSport = findViewById(R.id.buttonSport);
+        mCatHeading = findViewById(R.id.textCatHeading);
 
         // Grey marks "off". Every category starts unselected, so cats starts empty.
         mButtonSci.setBackgroundColor(getResources().getColor(R.color.grey));

@@ -52,14 +52,14 @@ public class MainActivityMain extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_main);
 
-        mTeam = (TextView) findViewById(R.id.textTeam);
-        mTime = (TextView) findViewById(R.id.textTime);
-        mWord = (TextView) findViewById(R.id.textWord);
-        mScore = (TextView) findViewById(R.id.textScore);
-        mStart = (Button) findViewById(R.id.buttonStart);
-        mTick = (Button) findViewById(R.id.buttonTick);
-        mCross = (Button) findViewById(R.id.buttonCross);
-        mHome = (Button) findViewById(R.id.buttonHome);
+        mTeam = findViewById(R.id.textTeam);
+        mTime = findViewById(R.id.textTime);
+        mWord = findViewById(R.id.textWord);
+        mScore = findViewById(R.id.textScore);
+        mStart = findViewById(R.id.buttonStart);
+        mTick = findViewById(R.id.buttonTick);
+        mCross = findViewById(R.id.buttonCross);
+        mHome = findViewById(R.id.buttonHome);
 
         Intent intent = getIntent();
         noteams = intent.getIntExtra("eT", 2);

@@ -37,9 +37,9 @@ public class MainActivityRounds extends AppCompatActivity {
         super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_main_rounds);
 
-        mCatNext = (Button) findViewById(R.id.buttonCatN);
-        mRoundHeading = (TextView) findViewById(R.id.textRoundsHeading);
-        mRoundnos = (TextView) findViewById(R.id.textRoundsNo);
+        mCatNext = findViewById(R.id.buttonCatN);
+        mRoundHeading = findViewById(R.id.textRoundsHeading);
+        mRoundnos = findViewById(R.id.textRoundsNo);
 
         norounds = 1;
 

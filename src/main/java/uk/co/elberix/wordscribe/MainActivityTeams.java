@@ -31,9 +31,9 @@ public class MainActivityTeams extends AppCompatActivity {
         super.onCreate( savedInstanceState );
         setContentView( R.layout.activity_main_teams );
 
-        mRoundsNext = (Button) findViewById( R.id.buttonRoundN );
-        mTeamsHeading = (TextView) findViewById( R.id.textTeamsHeading );
-        mTeamsNo = (TextView) findViewById( R.id.textTeamsNo );
+        mRoundsNext = findViewById( R.id.buttonRoundN );
+        mTeamsHeading = findViewById( R.id.textTeamsHeading );
+        mTeamsNo = findViewById( R.id.textTeamsNo );
 
         // Starting at 2 keeps the cycle within 2 to 4.
         noteams = 2;
