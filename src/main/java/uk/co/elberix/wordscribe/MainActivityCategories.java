@@ -35,7 +35,6 @@ public class MainActivityCategories extends AppCompatActivity {
      * "eCats".
      */
     ArrayList<Integer> cats = new ArrayList<>();
-    int numRem;
     /**
      * Each xNum flag is 1 while its category is off (grey) and 2 while it is on. onCreate paints
      * every button grey so the colours match these starting values.
@@ -126,13 +125,12 @@ public class MainActivityCategories extends AppCompatActivity {
                 else if(sciNum == 2){
                     mButtonSci.setBackgroundColor(getResources().getColor(R.color.grey));
                     sciNum = 1;
-                    // numRem is an int, so cats.remove(numRem) deletes by position, not by value.
-                    // The code must therefore be turned into its position first. For cats [3, 0,
+                    // indexOf gives an int, so cats.remove deletes by position, not by value:
+                    // the code is turned into its position first. For cats [3, 0,
                     // 5], indexOf(0) is 1 and remove(1) leaves [3, 5]; remove(0) would have
                     // dropped the 3. indexOf cannot return -1 here, because the flag is 2 only
                     // after this code was added. Every other button uses the same pattern.
-                    numRem = cats.indexOf(0);
-                    cats.remove(numRem);
+                    cats.remove(cats.indexOf(0));
                 }
             }
         });
@@ -147,8 +145,7 @@ public class MainActivityCategories extends AppCompatActivity {
                 else if(minNum == 2){
                     mButtonMin.setBackgroundColor(getResources().getColor(R.color.grey));
                     minNum = 1;
-                    numRem = cats.indexOf(1);
-                    cats.remove(numRem);
+                    cats.remove(cats.indexOf(1));
                 }
             }
         });
@@ -163,8 +160,7 @@ public class MainActivityCategories extends AppCompatActivity {
                 else if(filmNum == 2) {
                     mButtonFilm.setBackgroundColor(getResources().getColor(R.color.grey));
                     filmNum = 1;
-                    numRem = cats.indexOf(2);
-                    cats.remove(numRem);
+                    cats.remove(cats.indexOf(2));
                 }
             }
         });
@@ -180,8 +176,7 @@ public class MainActivityCategories extends AppCompatActivity {
                 else if(sportNum == 2){
                     mButtonSport.setBackgroundColor(getResources().getColor(R.color.grey));
                     sportNum = 1;
-                    numRem = cats.indexOf(3);
-                    cats.remove(numRem);
+                    cats.remove(cats.indexOf(3));
                 }
             }
         });
@@ -197,8 +192,7 @@ public class MainActivityCategories extends AppCompatActivity {
                 else if(histNum == 2){
                     mButtonHist.setBackgroundColor(getResources().getColor(R.color.grey));
                     histNum = 1;
-                    numRem = cats.indexOf(4);
-                    cats.remove(numRem);
+                    cats.remove(cats.indexOf(4));
                 }
             }
         });
@@ -214,8 +208,7 @@ public class MainActivityCategories extends AppCompatActivity {
                 else if(geogNum == 2){
                     mButtonGeog.setBackgroundColor(getResources().getColor(R.color.grey));
                     geogNum = 1;
-                    numRem = cats.indexOf(5);
-                    cats.remove(numRem);
+                    cats.remove(cats.indexOf(5));
                 }
             }
         });
@@ -231,8 +224,7 @@ public class MainActivityCategories extends AppCompatActivity {
                 else if(randNum == 2){
                     mButtonRand.setBackgroundColor(getResources().getColor(R.color.grey));
                     randNum = 1;
-                    numRem = cats.indexOf(6);
-                    cats.remove(numRem);
+                    cats.remove(cats.indexOf(6));
                 }
             }
         });
@@ -248,8 +240,7 @@ public class MainActivityCategories extends AppCompatActivity {
                 else if(artNum == 2){
                     mButtonArt.setBackgroundColor(getResources().getColor(R.color.grey));
                     artNum = 1;
-                    numRem = cats.indexOf(7);
-                    cats.remove(numRem);
+                    cats.remove(cats.indexOf(7));
                 }
             }
         });
@@ -265,8 +256,7 @@ public class MainActivityCategories extends AppCompatActivity {
                 else if(hpNum == 2){
                     mButtonHP.setBackgroundColor(getResources().getColor(R.color.grey));
                     hpNum = 1;
-                    numRem = cats.indexOf(8);
-                    cats.remove(numRem);
+                    cats.remove(cats.indexOf(8));
                 }
             }
         });
@@ -282,8 +272,7 @@ public class MainActivityCategories extends AppCompatActivity {
                 else if(marvelNum == 2){
                     mButtonMarvel.setBackgroundColor(getResources().getColor(R.color.grey));
                     marvelNum = 1;
-                    numRem = cats.indexOf(9);
-                    cats.remove(numRem);
+                    cats.remove(cats.indexOf(9));
                 }
             }
         });
